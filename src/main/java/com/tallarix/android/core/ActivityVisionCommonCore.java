@@ -1,0 +1,7 @@
+package com.tallarix.android.core;
+
+import android.app.Activity;
+
+public interface ActivityVisionCommonCore {
+    Activity getVisionActivity();
+}

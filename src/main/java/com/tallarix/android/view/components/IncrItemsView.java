@@ -1,0 +1,4 @@
+package com.tallarix.android.view.components;
+
+public class IncrItemsView {
+}
