@@ -1,4 +1,4 @@
-// Replacement for the pager-extensions library's SwipeyTabsView: a row of tabs, one a page; a click selects that page.
+// Stand-in for the pager-extensions library's SwipeyTabsView: a row of tabs, one a page; a click selects that page.
 package com.astuetz.viewpager.extensions;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Replacement for the pager-extensions library's TabsAdapter: makes the tab of each page.
+// Stand-in for the pager-extensions library's TabsAdapter: makes the tab of each page.
 package com.astuetz.viewpager.extensions;
 
 import android.view.View;

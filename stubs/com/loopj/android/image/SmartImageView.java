@@ -1,4 +1,4 @@
-// Replacement for the image view library's SmartImageView: an ImageView that loads its image from a URL.
+// Stand-in for the image view library's SmartImageView: an ImageView that loads its image from a URL.
 package com.loopj.android.image;
 
 import android.content.Context;
