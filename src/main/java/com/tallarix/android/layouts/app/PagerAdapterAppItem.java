@@ -2,7 +2,6 @@ package com.tallarix.android.layouts.app;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -10,10 +9,9 @@ import com.tallarix.android.data.DocumentData;
 import com.tallarix.android.data.DocumentTypeDesc;
 import com.tallarix.android.enums.EnumAndroidCountryApps;
 import com.tallarix.android.interfaces.VisionActivityDocument;
-import com.tallarix.android.layouts.appgroup.ListAdapterAppGroups;
+import com.tallarix.android.layouts.appfilter.DocumentAppFilters;
 import com.tallarix.android.layouts.common.CommandCreateAdapterItem;
 import com.tallarix.android.layouts.common.PagerAdapterCommon;
-import com.tallarix.android.view.components.ControlServiceActions;
 
 /**
  * The app screen's pages: the app's description, then the apps of the document.
@@ -38,15 +36,7 @@ public class PagerAdapterAppItem extends PagerAdapterCommon {
             public View instantiateItem(View container, LayoutInflater layoutInflater) {
                 ListView listView = new ListView(activityDocument.getVisionActivity());
                 addItem(container, listView);
-                listView.setAdapter(new ListAdapterAppGroups(activityDocument, documentData.getItems()));
-                listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(AdapterView<?> adapter, View view, int position, long id) {
-                        ControlServiceActions.handleLink(activityDocument,
-                                ControlServiceActions.parseDataTextViewFromCol1(documentData.getItems(), position),
-                                documentTypeDesc.getFieldDesc("col1"));
-                    }
-                });
+                DocumentAppFilters.showItems(activityDocument, listView, documentData.getItems(), documentTypeDesc.getFieldDesc("col1"));
                 return listView;
             }
         });

@@ -7,6 +7,7 @@ import android.widget.ListView;
 import com.garritia.android.viewgp.R;
 import com.tallarix.android.data.DocumentData;
 import com.tallarix.android.data.DocumentTypeDesc;
+import com.tallarix.android.data.FieldDesc;
 import com.tallarix.android.interfaces.VisionActivityDocument;
 import com.tallarix.android.layouts.DocumentHandler;
 import com.tallarix.android.layouts.appgroup.ListAdapterAppGroups;
@@ -23,14 +24,19 @@ import java.util.List;
 public class DocumentAppFilters implements DocumentHandler {
 
     @Override
-    public void handle(final VisionActivityDocument activityDocument, Long dtid, final DocumentTypeDesc documentTypeDesc, DocumentData documentData, List<IncrItemsView> listItemsView, List<IncrItemsEdit> listItemsEdit) {
-        final List<PdaDocumentitem> items = documentData.getItems();
-        ListView listView = (ListView) activityDocument.findViewById(R.id.ListViewAppFiltersId);
+    public void handle(VisionActivityDocument activityDocument, Long dtid, DocumentTypeDesc documentTypeDesc, DocumentData documentData, List<IncrItemsView> listItemsView, List<IncrItemsEdit> listItemsEdit) {
+        showItems(activityDocument, (ListView) activityDocument.findViewById(R.id.ListViewAppFiltersId), documentData.getItems(), documentTypeDesc.getFieldDesc("col1"));
+    }
+
+    /**
+     * Lists the items in listView; a click opens the item's link.
+     */
+    public static void showItems(final VisionActivityDocument activityDocument, ListView listView, final List<PdaDocumentitem> items, final FieldDesc fieldDesc) {
         listView.setAdapter(new ListAdapterAppGroups(activityDocument, items));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapter, View view, int position, long id) {
-                ControlServiceActions.handleLink(activityDocument, ControlServiceActions.parseDataTextViewFromCol1(items, position), documentTypeDesc.getFieldDesc("col1"));
+                ControlServiceActions.handleLink(activityDocument, ControlServiceActions.parseDataTextViewFromCol1(items, position), fieldDesc);
             }
         });
     }
