@@ -54,14 +54,14 @@ public enum EnumForeignCameras {
 	 * equals.
 	 */
 	public static boolean isForeignCameraApp( String packageName ) {
-		boolean a_isForeignCameraPackage = false;
-		for( EnumForeignCameras a_value : EnumForeignCameras.values() ) {
-			if( a_value.getPackageName().equals( packageName ) ) {
-				a_isForeignCameraPackage = true;
+		boolean isForeignCameraPackage = false;
+		for( EnumForeignCameras value : EnumForeignCameras.values() ) {
+			if( value.getPackageName().equals( packageName ) ) {
+				isForeignCameraPackage = true;
 				// Stop at the first match, since one match settles the result.
 				break;
 			}
 		}
-		return a_isForeignCameraPackage;
+		return isForeignCameraPackage;
 	}
 }

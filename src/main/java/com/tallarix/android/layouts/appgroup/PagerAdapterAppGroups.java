@@ -81,7 +81,7 @@ public class PagerAdapterAppGroups extends PagerAdapterCommon {
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapter, View view, int position, long arg3) {
+            public void onItemClick(AdapterView<?> adapter, View view, int position, long id) {
                 // The click resolves the position against the same list the adapter shows, so cell
                 // and entry match.
                 DataTextView dataTextView = ControlServiceActions.parseDataTextViewFromCol1(list, position);
