@@ -27,7 +27,7 @@ public class ActivityVisionCommon extends Activity implements ActivityVisionComm
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        LinearLayout layoutAd = (LinearLayout) findViewById(R.id.LinearLayoutAdId);
+        LinearLayout layoutAd = findViewById(R.id.LinearLayoutAdId);
         if (layoutAd != null) {
             commandCustom.addCustomView(layoutAd, this);
         }

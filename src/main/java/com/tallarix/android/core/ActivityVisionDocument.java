@@ -42,6 +42,6 @@ public class ActivityVisionDocument extends ActivityVisionCommon implements Visi
 
     @Override
     public TextView findTextView(int id) {
-        return (TextView) findViewById(id);
+        return findViewById(id);
     }
 }

@@ -61,8 +61,8 @@ public class DocumentAppItem implements DocumentHandler {
             textViewTitle = activityDocument.findTextView(R.id.TextViewAppItemTitleId);
             TextView textViewPublisher = activityDocument.findTextView(R.id.TextViewAppItemPublisherId);
             TextView textViewPrice = activityDocument.findTextView(R.id.TextViewAppItemPriceId);
-            SmartImageView smartImageViewIcon = (SmartImageView) activityDocument.findViewById(R.id.ImageViewAppItemIconId);
-            RelativeLayout viewAppMainInfo = (RelativeLayout) activity.findViewById(R.id.LinearLayoutAppMainInfo);
+            SmartImageView smartImageViewIcon = activityDocument.findViewById(R.id.ImageViewAppItemIconId);
+            RelativeLayout viewAppMainInfo = activity.findViewById(R.id.LinearLayoutAppMainInfo);
 
             // Only the first missing view is reported. Nothing is filled in until all five exist.
             if (textViewTitle == null)
@@ -76,8 +76,8 @@ public class DocumentAppItem implements DocumentHandler {
             else if (viewAppMainInfo == null)
                 ControlBugs.sendVisionExceptionNull(visionActivity, DocumentAppItem.class, "ViewAppMainInfo");
             else {
-                final ViewPager mPager = (ViewPager) visionActivity.findViewById(R.id.ViewPagerId);
-                final SwipeyTabsView mSwipeyTabs = (SwipeyTabsView) activity.findViewById(R.id.SwipeyTabsId);
+                final ViewPager mPager = visionActivity.findViewById(R.id.ViewPagerId);
+                final SwipeyTabsView mSwipeyTabs = activity.findViewById(R.id.SwipeyTabsId);
 
                 if (mSwipeyTabs == null)
                     ControlBugs.sendVisionExceptionNull(visionActivity, DocumentAppItem.class, "SwipeyTabs");

@@ -25,7 +25,7 @@ public class DocumentAppFilters implements DocumentHandler {
 
     @Override
     public void handle(VisionActivityDocument activityDocument, Long dtid, DocumentTypeDesc documentTypeDesc, DocumentData documentData, List<IncrItemsView> listItemsView, List<IncrItemsEdit> listItemsEdit) {
-        showItems(activityDocument, (ListView) activityDocument.findViewById(R.id.ListViewAppFiltersId), documentData.getItems(), documentTypeDesc.getFieldDesc("col1"));
+        showItems(activityDocument, activityDocument.findViewById(R.id.ListViewAppFiltersId), documentData.getItems(), documentTypeDesc.getFieldDesc("col1"));
     }
 
     /**

@@ -21,7 +21,7 @@ public class DocumentAppGroups implements DocumentHandler {
 
     @Override
     public void handle(VisionActivityDocument activityDocument, Long dtid, DocumentTypeDesc documentTypeDesc, DocumentData documentData, List<IncrItemsView> listItemsView, List<IncrItemsEdit> listItemsEdit) {
-        ViewPager viewPager = (ViewPager) activityDocument.findViewById(R.id.ViewPagerId);
+        ViewPager viewPager = activityDocument.findViewById(R.id.ViewPagerId);
         if (viewPager == null) {
             ControlBugs.sendVisionExceptionNull(activityDocument.getVisionActivity(), DocumentAppGroups.class, "Pager");
         } else {

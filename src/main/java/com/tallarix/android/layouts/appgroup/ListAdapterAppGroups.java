@@ -37,7 +37,7 @@ public class ListAdapterAppGroups extends AbstractListAdapterItems {
             linearLayoutAppFilter = (LinearLayout) convertView;
         }
 
-        TextView textViewTitle = (TextView) linearLayoutAppFilter.findViewById(R.id.TextViewIdAppFilterItemTitle);
+        TextView textViewTitle = linearLayoutAppFilter.findViewById(R.id.TextViewIdAppFilterItemTitle);
 
         // If the title view is missing, the error is reported and the cell is returned without
         // data.
