@@ -78,12 +78,8 @@ public class CommandCustomImpl  implements CommandCustom {
         if (ControlConfigAppsGp.isShowAppBrainOnExit()) {
             // The always setting takes precedence; the per-exit setting is read only when it is
             // off.
-            boolean isAlways = ControlSettingsOnlineGp.isShowOnExitAppAlways(activity);
-            if (isAlways) ControlAppWall.showInterstitial(activity);
-            else {
-                boolean isShow = ControlSettingsOnlineGp.isShowOnExitApp(activity);
-                if (isShow) ControlAppWall.maybeShowInterstitial(activity);
-            }
+            if (ControlSettingsOnlineGp.isShowOnExitAppAlways(activity)) ControlAppWall.showInterstitial(activity);
+            else if (ControlSettingsOnlineGp.isShowOnExitApp(activity)) ControlAppWall.maybeShowInterstitial(activity);
         }
     }
 
@@ -92,9 +88,7 @@ public class CommandCustomImpl  implements CommandCustom {
 
         // This follows isShowAppBrain, not the on-exit flag that onBackPressed checks, so the two
         // can disagree.
-        boolean isShow = ControlConfigAppsGp.isShowAppBrain();
-
-        return isShow;
+        return ControlConfigAppsGp.isShowAppBrain();
 
     }
 

@@ -48,7 +48,6 @@ public class DocumentAppItem implements DocumentHandler {
         if (enumAndroidCountryApps == null)
             ControlBugs.sendVisionExceptionNull(visionActivity, DocumentAppItem.class, "EnumAndroidCountryApps");
         else {
-            final Activity activity = visionActivity;
             //Init
             TextView textViewTitle = activityDocument.findTextView(R.id.TextViewAppItemTitleId);
             // Inflate the app item layout only when it is not already on screen, so a repeated
@@ -62,7 +61,7 @@ public class DocumentAppItem implements DocumentHandler {
             TextView textViewPublisher = activityDocument.findTextView(R.id.TextViewAppItemPublisherId);
             TextView textViewPrice = activityDocument.findTextView(R.id.TextViewAppItemPriceId);
             SmartImageView smartImageViewIcon = activityDocument.findViewById(R.id.ImageViewAppItemIconId);
-            RelativeLayout viewAppMainInfo = activity.findViewById(R.id.LinearLayoutAppMainInfo);
+            RelativeLayout viewAppMainInfo = visionActivity.findViewById(R.id.LinearLayoutAppMainInfo);
 
             // Only the first missing view is reported. Nothing is filled in until all five exist.
             if (textViewTitle == null)
@@ -77,7 +76,7 @@ public class DocumentAppItem implements DocumentHandler {
                 ControlBugs.sendVisionExceptionNull(visionActivity, DocumentAppItem.class, "ViewAppMainInfo");
             else {
                 final ViewPager mPager = visionActivity.findViewById(R.id.ViewPagerId);
-                final SwipeyTabsView mSwipeyTabs = activity.findViewById(R.id.SwipeyTabsId);
+                final SwipeyTabsView mSwipeyTabs = visionActivity.findViewById(R.id.SwipeyTabsId);
 
                 if (mSwipeyTabs == null)
                     ControlBugs.sendVisionExceptionNull(visionActivity, DocumentAppItem.class, "SwipeyTabs");
@@ -99,7 +98,7 @@ public class DocumentAppItem implements DocumentHandler {
                         final String packageName = pdaDocument.getCol5();
 
                         // An installed app shows the installed label instead of its price.
-                        if (ControlAppData.isAppInstalled(activity, packageName))
+                        if (ControlAppData.isAppInstalled(visionActivity, packageName))
                             textViewPrice.setText(ConstTextApps.INSTALLED);
                         else {
                             String price = ControlTranslate.getValueLabel(pdaDocument.getCol12());
@@ -110,7 +109,7 @@ public class DocumentAppItem implements DocumentHandler {
                         viewAppMainInfo.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                ControlMarket.showOnMarket(activity, packageName);
+                                ControlMarket.showOnMarket(visionActivity, packageName);
                             }
                         });
 
@@ -123,12 +122,12 @@ public class DocumentAppItem implements DocumentHandler {
                         ControlSmartImageView.loadImageFromUrl(smartImageViewIcon, pathIcon);
 
                         // The tabs adapter is set before the pager is bound to the tabs.
-                        TabsAdapter mSwipeyTabsAdapter = new SwipeyTabsAdapterAppItem(activity);
+                        TabsAdapter mSwipeyTabsAdapter = new SwipeyTabsAdapterAppItem(visionActivity);
                         mSwipeyTabs.setAdapter(mSwipeyTabsAdapter);
                         mSwipeyTabs.setViewPager(mPager);
 
                         //Add search action and app wall to toolbar
-                        View.OnClickListener listener = createSearchListener(activityDocument, documentTypeDesc, documentData, enumAndroidCountryApps, activity);
+                        View.OnClickListener listener = createSearchListener(activityDocument, documentTypeDesc, documentData, enumAndroidCountryApps, visionActivity);
                         ControlToolbarActions.addSearch(activityDocument, listener);
                         // The search action and app wall are added last, once the document content
                         // is in place.
