@@ -2,6 +2,7 @@ package com.tallarix.android.layouts.app;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
+import android.text.InputType;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -156,7 +157,7 @@ public class DocumentAppItem implements DocumentHandler {
             @Override
             public void onClick(View v) {
                 final ControlAppFilterSearchFromAppDialog controlAppFilterSearchFromAppDialog = new ControlAppFilterSearchFromAppDialog();
-                controlAppFilterSearchFromAppDialog.showSearchDialog(activityDocument, activity, 1, 1, enumAndroidCountryApps, documentTypeDesc, documentData);
+                controlAppFilterSearchFromAppDialog.showSearchDialog(activityDocument, activity, InputType.TYPE_CLASS_TEXT, 1, enumAndroidCountryApps, documentTypeDesc, documentData);
             }
         };
     }
