@@ -50,7 +50,7 @@ public class DocumentAppItemTest {
         assertEquals(View.VISIBLE, mainInfo.getVisibility());
         assertEquals("[Wetter, Garritia, Free]", StartApp.texts(mainInfo).toString());
         assertEquals(2, ((ViewGroup) activity.findViewById(R.id.SwipeyTabsId)).getChildCount());
-        ViewPager viewPager = (ViewPager) activity.findViewById(R.id.ViewPagerId);
+        ViewPager viewPager = activity.findViewById(R.id.ViewPagerId);
         assertEquals(2, viewPager.getAdapter().getCount());
         assertEquals(0, viewPager.getCurrentItem());
 
@@ -87,7 +87,7 @@ public class DocumentAppItemTest {
     }
 
     private static void search(ActivityVisionDocument activity, String query) {
-        ViewGroup titleBar = (ViewGroup) activity.findViewById(R.id.LinearLayoutTitleBarId);
+        ViewGroup titleBar = activity.findViewById(R.id.LinearLayoutTitleBarId);
         titleBar.getChildAt(StartApp.texts(titleBar).indexOf("Search")).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(dialog).getView()).setText(query);

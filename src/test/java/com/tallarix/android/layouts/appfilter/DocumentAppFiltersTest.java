@@ -22,7 +22,7 @@ public class DocumentAppFiltersTest {
     public void listsTheAppsAndOpensTheClickedOne() {
         ActivityVisionDocument activity = StartApp.startDocument(EnumDocumentType.ANDROID_APP_GERMANY_GROUP_APPS_FOR_FILTER.getId(), null,
                 "Foto App|market://details?id=com.example.foto;Karte|market://details?id=com.example.karte", "");
-        ListView listView = (ListView) activity.findViewById(R.id.ListViewAppFiltersId);
+        ListView listView = activity.findViewById(R.id.ListViewAppFiltersId);
         assertEquals("[Foto App, Karte]", StartApp.texts(listView).toString());
 
         listView.performItemClick(null, 1, 1);

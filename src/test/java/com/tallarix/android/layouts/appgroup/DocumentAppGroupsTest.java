@@ -28,7 +28,7 @@ public class DocumentAppGroupsTest {
     @Test
     public void showsPromoAllAndNewPagesAndOpensTheirLinks() {
         ActivityVisionDocument activity = StartApp.startDocument(GROUPS, null, "Spiele|market://search?q=spiele;FREE|http://localhost/free", "Neu|market://search?q=neu");
-        ViewPager viewPager = (ViewPager) activity.findViewById(R.id.ViewPagerId);
+        ViewPager viewPager = activity.findViewById(R.id.ViewPagerId);
         assertEquals(3, viewPager.getAdapter().getCount());
 
         GridView promo = (GridView) viewPager.getChildAt(0);
